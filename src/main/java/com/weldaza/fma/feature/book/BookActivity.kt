@@ -14,11 +14,11 @@ import com.newrelic.agent.android.tracing.Trace
 @Instrumented
 class BookActivity : AppCompatActivity(), TraceFieldInterface {
     /**
-     * Android calls this two-argument overload only for activities whose manifest persistableMode
+     * The [PersistableBundle] overload runs only to restore saved state of an activity whose persistableMode
      * is persistAcrossReboots; otherwise the one-argument onCreate runs instead.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_book)
     }
 
