@@ -14,7 +14,7 @@ import com.newrelic.agent.android.tracing.Trace
 @Instrumented
 class BookActivity : AppCompatActivity(), TraceFieldInterface {
     /**
-     * The [PersistableBundle] overload runs only to restore saved state of an activity whose persistableMode
+     * Android calls the [PersistableBundle] overload only for activities whose manifest persistableMode
      * is persistAcrossReboots; otherwise the one-argument onCreate runs instead.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
